@@ -34,8 +34,7 @@ public final class H5Activity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int uiOptions;
-        uiOptions = getWindow().getDecorView().getSystemUiVisibility();
+        int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
         // OR-ing keeps whatever flags the window already had; sticky immersive lets a swipe show
         // the hidden bars briefly without clearing these flags.
         uiOptions |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE
